@@ -1,0 +1,54 @@
+package app.data_binding;
+
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Static helper that attaches an ObservableAdapter to a RecyclerView and gives it a layout manager
+ * if it has none.
+ */
+public class RecyclerViewDataBinding {
+
+
+    public static <T> void setAdapter(RecyclerView recyclerView, ObservableList<T> items, ItemBinding<T> itemBinding, int layout, Object viewModel, Integer headerLayout, boolean hasGrid) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof ObservableAdapter) {
+            ObservableAdapter<T> observableListAdapter = (ObservableAdapter<T>) adapter;
+            // Skips rebuilding when the same list, row layout and header are already bound; header
+            // is compared by Integer reference.
+            if (observableListAdapter.getItems() == items && observableListAdapter.getLayoutId() == layout && observableListAdapter.getHeaderLayout() == headerLayout)
+                return;
+        }
+        // A null list leaves any existing adapter untouched.
+        if (items == null)
+            return;
+
+        if (itemBinding == null) {
+            // Default binding uses variable id 1 for the item and id 2 for the view model, or 0
+            // when no view model is given.
+            itemBinding = ItemBinding.of(1, layout, viewModel == null ? 0 : 2, viewModel);
+        }
+
+        ObservableAdapter<T> adapter1 = new ObservableAdapter<T>(recyclerView.getContext(), items, itemBinding);
+
+        if (headerLayout != null && headerLayout > 0) {
+            adapter1.setHeaderLayout(headerLayout);
+        }
+
+        recyclerView.setAdapter(adapter1);
+        // An existing layout manager is kept, so hasGrid only matters on first setup; grids use 3
+        // columns.
+        if (recyclerView.getLayoutManager() == null) {
+            if (hasGrid) {
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
+            } else {
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
+            }
+        }
+
+
+    }
+
+}
