@@ -39,7 +39,7 @@ public class NewsApiSetup implements Constants {
         Retrofit.Builder b = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GSON))
-                .baseUrl("https://server.example/money_ready/");
+                .baseUrl(System.getProperty("app.base_url", "https://server.example/money_ready/"));
 
         OkHttpClient.Builder cb = new OkHttpClient.Builder();
 

@@ -189,7 +189,7 @@ public class WithdrawHistoryBottomSheetBindingImpl extends WithdrawHistoryBottom
 
             // A null list is passed through as it is; the item layout and the view model are
             // forwarded to the adapter helper.
-            app.data_binding.RecyclerViewDataBinding.setAdapter(this.rcyHistory, viewModelHistoryModelData, (app.data_binding.ItemBinding<java.lang.Object>) null, R.layout.item_withdraw_history, viewModel, (java.lang.Integer) null, false);
+            app.data_binding.RecyclerViewDataBinding.setAdapter(this.rcyHistory, viewModelHistoryModelData, (app.data_binding.ItemBinding) null, R.layout.item_withdraw_history, viewModel, (java.lang.Integer) null, false);
         }
         executeBindingsOn(includeNoInternet);
     }

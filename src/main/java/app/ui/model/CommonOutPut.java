@@ -1,0 +1,6 @@
+package app.ui.model;
+
+public class CommonOutPut {
+    public String response = "";
+    public String message = "";
+}

@@ -1,0 +1,6 @@
+package app.ui.model;
+
+public class VideoModel {
+    public String response = "";
+    public String message = "";
+}

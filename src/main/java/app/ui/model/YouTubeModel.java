@@ -1,0 +1,6 @@
+package app.ui.model;
+
+public class YouTubeModel {
+    public String response = "";
+    public String url = "";
+}

@@ -1,0 +1,40 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command (see README): launches the app from SplashActivity against the backend replacement, first as a new
+ * user who signs in, then again with the stored user, and prints what the dashboard shows.
+ */
+public class AppStart extends AppTestSupport {
+
+    @Test
+    public void start() {
+        System.out.println("== first start, no stored user");
+        show(launch(DashbaordActivity.class));
+        System.out.println("== second start, stored user");
+        show(launch(DashbaordActivity.class));
+    }
+
+    private static void show(DashbaordActivity activity) {
+        View header = activity.binding.navView.getHeaderView(0);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        System.out.println("screen:  " + activity.getClass().getSimpleName() + " / "
+                + host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName()
+                + " (title \"" + activity.getSupportActionBar().getTitle() + "\")");
+        System.out.println("drawer:  name \"" + ((TextView) header.findViewById(R.id.name)).getText()
+                + "\", email \"" + ((TextView) header.findViewById(R.id.email)).getText() + "\"");
+        System.out.println("toolbar: score " + activity.binding.appbarinclude.lblScore.getText());
+        System.out.println("user:    id " + activity.userModel.data.id + ", referral code " + activity.userModel.data.referal_code);
+    }
+}
