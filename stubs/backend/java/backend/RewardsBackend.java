@@ -36,11 +36,16 @@ public class RewardsBackend extends Dispatcher {
         return server.url("/money_ready/").toString();
     }
 
+    /** Stops serving at once; MockWebServer's wait for its idle threads runs in the background. */
     public void shutdown() {
-        try {
-            server.shutdown();
-        } catch (IOException ignored) {
-        }
+        Thread stop = new Thread(() -> {
+            try {
+                server.shutdown();
+            } catch (IOException ignored) {
+            }
+        });
+        stop.setDaemon(true);
+        stop.start();
     }
 
     public JsonObject createUser(String uniqueId, String name, String email) {
