@@ -1,28 +1,27 @@
 package app;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.Utility;
+
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start command (see README): launches the app from SplashActivity against the backend replacement, first as a new
- * user who signs in, then again with the stored user, and prints what the dashboard shows.
+ * The start command (see README): launches the app from SplashActivity against the backend replacement, first with a
+ * stored user, then as a new user who signs in, and prints what the dashboard shows.
  */
 public class AppStart extends AppTestSupport {
 
     @Test
     public void start() {
-        System.out.println("== first start, no stored user");
+        System.out.println("== start with a stored user (left by an earlier sign-in)");
+        signedInUser("Asha");
         show(launch(DashbaordActivity.class));
-        System.out.println("== second start, stored user");
+        System.out.println("== start after clearing the app's data: first run signs in (anonymous: no name or email)");
+        Utility.setStringValuesPreferences(null, "userDetails", "");
         show(launch(DashbaordActivity.class));
     }
 
