@@ -109,7 +109,7 @@ public class RewardsBackend extends Dispatcher {
                 out.add("data", u);
                 return out;
             case "update_user_activity": {
-                String key = u.get("id").getAsString() + "|" + action.toLowerCase() + "|" + LocalDate.now();
+                String key = useKey(u, action);
                 int used = uses.getOrDefault(key, 0);
                 if (used >= limit(action)) return fail(action.equalsIgnoreCase("DailyLogin")
                         ? "You have already claimed today's daily login reward. Come back tomorrow!"
@@ -117,8 +117,7 @@ public class RewardsBackend extends Dispatcher {
                 uses.put(key, used + 1);
                 String[][] remain = {{"remain_login", "DailyLogin"}, {"remain_spin", "Spin"}, {"remain_video", "Video"}, {"remain_quiz", "Quize"}};
                 for (String[] p : remain) {
-                    String k = u.get("id").getAsString() + "|" + p[1].toLowerCase() + "|" + LocalDate.now();
-                    out.addProperty(p[0], String.valueOf(limit(p[1]) - uses.getOrDefault(k, 0)));
+                    out.addProperty(p[0], String.valueOf(limit(p[1]) - uses.getOrDefault(useKey(u, p[1]), 0)));
                 }
                 return out;
             }
@@ -237,6 +236,11 @@ public class RewardsBackend extends Dispatcher {
         u.addProperty("block_the_user", "no");
         users.put(id, u);
         return u;
+    }
+
+    /** The counter of a user's uses of an action today. */
+    private static String useKey(JsonObject u, String action) {
+        return s(u, "id") + "|" + action.toLowerCase() + "|" + LocalDate.now();
     }
 
     private static int limit(String action) {
