@@ -142,7 +142,7 @@ public class DashbaordActivity extends AppCompatActivity implements Constants, I
         ComponentName receiver = new ComponentName(this, SampleBootReceiver.class);
         PackageManager pm = getPackageManager();
         pm.setComponentEnabledSetting(receiver,
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP);
     }
 

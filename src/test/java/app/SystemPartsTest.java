@@ -9,10 +9,12 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -110,9 +112,6 @@ public class SystemPartsTest extends AppTestSupport {
         assertEquals(1, alarms().getScheduledAlarms().size());
         ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         assertDailyAlarm(alarm);
-        ComponentName boot = new ComponentName(app, SampleBootReceiver.class);
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                app.getPackageManager().getComponentEnabledSetting(boot));
 
         alarm.operation.send();
         idle();
@@ -125,12 +124,23 @@ public class SystemPartsTest extends AppTestSupport {
     }
 
     @Test
-    public void bootCompletedSetsTheDailyAlarmAgain() {
+    public void afterARestartBootCompletedSetsTheDailyAlarmAgain() throws Exception {
+        signedInUser("Kiran");
+        launch(DashbaordActivity.class);
+        PackageManager pm = app.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, SampleBootReceiver.class)));
+        ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarms().getNextScheduledAlarm().operation);
         new SampleBootReceiver().onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         assertNull(alarms().getNextScheduledAlarm());
 
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        idle();
+        Intent booted = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        for (ResolveInfo info : pm.queryBroadcastReceivers(booted, 0)) {
+            ComponentName receiver = new ComponentName(app, info.activityInfo.name);
+            if (pm.getComponentEnabledSetting(receiver) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) continue;
+            ((BroadcastReceiver) Class.forName(receiver.getClassName()).getDeclaredConstructor().newInstance())
+                    .onReceive(app, booted);
+        }
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertDailyAlarm(alarms().getNextScheduledAlarm());
     }
