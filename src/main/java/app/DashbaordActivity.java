@@ -575,6 +575,10 @@ public class DashbaordActivity extends AppCompatActivity implements Constants, I
                     Log.e("TAG", "insertUser: " + response.body());
                     dismissLoading();
                     UserModel userModel = response.body();
+                    // An error status has no body: the stored user stays.
+                    if (userModel == null) {
+                        return;
+                    }
                     String model = new Gson().toJson(userModel);
                     Utility.setStringValuesPreferences(this, "userDetails", model);
                     setUserDetails();

@@ -30,16 +30,23 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected RewardsBackend backend;
+    private Thread.UncaughtExceptionHandler crashHandler;
 
     @Before
     public void startBackend() throws Exception {
         backend = new RewardsBackend();
         System.setProperty("app.base_url", backend.start());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        // A crash in a callback on the main thread ends the app on a device; here it fails the test.
+        crashHandler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
     }
 
     @After
     public void stopBackend() {
+        Thread.currentThread().setUncaughtExceptionHandler(crashHandler);
         RxJavaHooks.reset();
         backend.shutdown();
     }

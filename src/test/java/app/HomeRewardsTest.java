@@ -121,6 +121,21 @@ public class HomeRewardsTest extends AppTestSupport {
     }
 
     @Test
+    public void quizThatDoesNotLoadClosesOnNext() {
+        openHome();
+        home.binding.lblBannerAdd.performClick();
+        idle();
+        home.binding.lblBannerAdd.performClick(); // the activity check is answered; the quiz itself fails
+        System.setProperty("app.base_url", "http://localhost:1/");
+        idle();
+        QuizBottomSheet quiz = (QuizBottomSheet) sheet();
+        quiz.requireView().findViewById(R.id.btnNext).performClick();
+        idle();
+        assertNull(sheet());
+        assertEquals("0", points());
+    }
+
+    @Test
     public void luckySpinPaysTargetTimesTen() {
         openHome();
         claim(home.binding.lblVideoAdd);

@@ -72,10 +72,14 @@ public class MoneyTest extends AppTestSupport {
         JsonObject user = signedInUser("Sita");
         user.addProperty("currentBalance", 7);
         user.addProperty("total_days", 61);
+        user.addProperty("timestamp", Utility.getTimeStamp());
         Fragment wallet = wallet(user);
         assertEquals("₹ 7", balance(wallet));
         assertEquals("Currently No account linked", text(wallet.requireView(), R.id.lblPhone));
 
+        assertEquals("Insufficient balance", withdraw(cashOutSheet(wallet), "8"));
+        assertEquals("8", text(cashOutSheet(wallet), R.id.txtAmount));
+        assertEquals(0, backend.withdrawals.size());
         String toast = withdraw(cashOutSheet(wallet), "5");
         assertEquals("You will be paid within one business day", toast);
         assertEquals(2, user(user).get("currentBalance").getAsInt());
@@ -98,6 +102,7 @@ public class MoneyTest extends AppTestSupport {
         user.addProperty("total_days", 60);
         sheet = cashOutSheet(wallet(user));
         setInternet(false);
+        assertEquals("Enter valid amount", withdraw(sheet, "2.5"));
         assertEquals("Enter minimum amount Rs 2", withdraw(sheet, "1"));
         assertEquals("Enter maximum amount Rs 10", withdraw(sheet, "11"));
         assertEquals("You Need to Use our App Maximum 30 days to checkout the cash", withdraw(sheet, "5"));

@@ -16,9 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.home.HomeFragment;
 import app.util.Utility;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,6 +32,9 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 public class ReferralAndMoreTest extends AppTestSupport {
     private DashbaordActivity activity;
@@ -82,6 +87,14 @@ public class ReferralAndMoreTest extends AppTestSupport {
         return user.get("referal_code").getAsString();
     }
 
+    /** A friend who signed up with the user's referral code; the user may claim Rs 5 for them. */
+    private JsonObject friendOf(JsonObject me) {
+        JsonObject friend = backend.createUser("uid-Ravi", "Ravi", "ravi@mail.example");
+        friend.addProperty("assignto", code(me));
+        friend.addProperty("referal_status", "Give_5");
+        return friend;
+    }
+
     @Test
     public void referAndEarnShowsCodeCopiesSharesAndAppliesFriendsCode() {
         JsonObject me = signedInUser("Asha");
@@ -104,6 +117,12 @@ public class ReferralAndMoreTest extends AppTestSupport {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code(me)));
 
+        ((TextView) screen.findViewById(R.id.txtReferral)).setText("RW9NONE");
+        tap(screen.findViewById(R.id.lblUpdateRefferal));
+        assertEquals("Invalid referral code", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lnrMyReferralContainer).getVisibility());
+        assertEquals("", Utility.getUserDetails(activity).data.assignto);
+
         ((TextView) screen.findViewById(R.id.txtReferral)).setText(code(friend));
         tap(screen.findViewById(R.id.lblUpdateRefferal));
         assertEquals(code(friend), backend.users.get(me.get("id").getAsString()).get("assignto").getAsString());
@@ -117,9 +136,7 @@ public class ReferralAndMoreTest extends AppTestSupport {
     @Test
     public void myReferralsListsFriendsAndClaimsGive5RewardOnce() {
         JsonObject me = signedInUser("Asha");
-        JsonObject friend = backend.createUser("uid-Ravi", "Ravi", "ravi@mail.example");
-        friend.addProperty("assignto", code(me));
-        friend.addProperty("referal_status", "Give_5");
+        JsonObject friend = friendOf(me);
         View sheet = openMyReferrals();
         RecyclerView list = sheet.findViewById(R.id.amortizationRecyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -137,6 +154,19 @@ public class ReferralAndMoreTest extends AppTestSupport {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your Friend need to use our app 60 days"));
         assertEquals(1, calls("points_to_money.php"));
         assertEquals(5, backend.users.get(me.get("id").getAsString()).get("currentBalance").getAsInt());
+    }
+
+    @Test
+    public void myReferralClaimRefusedByServerShowsItsReason() {
+        JsonObject me = signedInUser("Asha");
+        JsonObject friend = friendOf(me);
+        RecyclerView list = openMyReferrals().findViewById(R.id.amortizationRecyclerView);
+        friend.addProperty("referal_status", "Paid"); // claimed meanwhile, from another device
+
+        tap(row(list, 0));
+        tap(row(list, 0));
+        assertEquals("Reward already claimed for this friend", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.users.get(me.get("id").getAsString()).get("currentBalance").getAsInt());
     }
 
     @Test
@@ -211,6 +241,24 @@ public class ReferralAndMoreTest extends AppTestSupport {
         assertNull(Utility.getUserDetails(activity));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutAnswerAfterLeavingTheScreenIsDropped() {
+        signedInUser("Asha");
+        activity = launch(DashbaordActivity.class);
+        View button = open(R.id.nav_logout).getView().findViewById(R.id.logout);
+        TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> network);
+        tap(button);
+        tap(button); // the logout request is on its way
+        activity.binding.navView.getMenu().performIdentifierAction(R.id.nav_home, 0);
+        idle();
+        network.triggerActions();
+        idle();
+        FragmentManager screens = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        assertTrue(screens.getPrimaryNavigationFragment() instanceof HomeFragment);
+        assertEquals("Asha", Utility.getUserDetails(activity).data.displayname);
     }
 
     @Test

@@ -70,8 +70,8 @@ public class CashOutBottomSheet extends AppDialogFragment implements Constants {
 
 
     /**
-     * Checks run in order: empty, balance, range 2-10, balance again, days used, connectivity; the
-     * first failure shows a toast and stops.
+     * Checks run in order: empty, balance, whole number, range 2-10, balance again, days used,
+     * connectivity; the first failure shows a toast and stops.
      */
     public void withdraw() {
         String amount = binding.txtAmount.getText().toString().trim();
@@ -80,16 +80,21 @@ public class CashOutBottomSheet extends AppDialogFragment implements Constants {
             return;
         }
 
-        // With no user model loaded, the balance and days checks are skipped, but building the
-        // request below reads userModel.data.
-        if (((DashbaordActivity) activity).userModel != null && ((DashbaordActivity) activity).userModel.data.currentBalance < 2) {
+        // With no user model loaded, the withdraw stops here, as the request below reads
+        // userModel.data.
+        if (((DashbaordActivity) activity).userModel == null || ((DashbaordActivity) activity).userModel.data.currentBalance < 2) {
             Toasty.error(activity, "You don't have enough money go and play earn more..").show();
             return;
         }
 
-        // Input that is not a plain integer, such as "2.5", throws NumberFormatException and is
-        // not caught here.
-        int i = Integer.parseInt(amount);
+        // Input that is not a plain integer, such as "2.5", is refused.
+        int i;
+        try {
+            i = Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            Toasty.error(activity, "Enter valid amount").show();
+            return;
+        }
 
         if (i < 2) {
             Toasty.error(activity, "Enter minimum amount Rs 2").show();
@@ -141,15 +146,21 @@ public class CashOutBottomSheet extends AppDialogFragment implements Constants {
 
                     // The amount field is cleared only on success; on failure the typed value
                     // stays.
-                    binding.txtAmount.setText("");
+                    JsonObject body = response.body();
+                    if (body != null && body.get("response").getAsString().equalsIgnoreCase("Success")) {
+                        binding.txtAmount.setText("");
 
-                    Toasty.success(activity, "You will be paid within one business day").show();
+                        Toasty.success(activity, "You will be paid within one business day").show();
+                    } else {
+                        Toasty.error(activity, body == null ? "Could not withdraw, please try again" : body.get("message").getAsString()).show();
+                    }
 
                 }, throwable -> {
                     ((DashbaordActivity) activity).hideProgress();
 
 
                     Log.e("TAG", "insertUser: " + throwable.toString());
+                    Toasty.error(activity, "Please Check your Internet connection").show();
 
                 });
     }

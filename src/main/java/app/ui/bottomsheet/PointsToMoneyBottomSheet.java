@@ -157,6 +157,9 @@ public class PointsToMoneyBottomSheet extends AppDialogFragment implements Const
 
 
                     Log.e("TAG", "insertUser: " + throwable.toString());
+                    // The ad was watched already: the next tap converts again.
+                    mWatchVideoStatus = "ok";
+                    Toasty.error(thisActivity, "Check your internet connection").show();
 
                 });
     }

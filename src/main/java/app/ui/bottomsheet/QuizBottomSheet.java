@@ -24,6 +24,8 @@ import app.util.Utility;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 
+import es.dmoral.toasty.Toasty;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +63,11 @@ public class QuizBottomSheet extends AppDialogFragment {
         progressDialog.setMessage("Loading Data...");
         progressDialog.setCancelable(false);
         binding.btnNext.setOnClickListener(view -> {
+            // No question was shown (the quiz did not load): nothing to answer, so the sheet closes.
+            if (position == 0) {
+                dismiss();
+                return;
+            }
             RadioButton rb = binding.radioGroup.findViewById(binding.radioGroup.getCheckedRadioButtonId());
 
             String lastChoose = "";
@@ -139,6 +146,7 @@ public class QuizBottomSheet extends AppDialogFragment {
                 }, throwable -> {
                     ((DashbaordActivity) thisActivity).hideProgress();
                     Log.e("TAG", "insertUser: " + throwable.toString());
+                    Toasty.error(thisActivity, "Check your internet connection").show();
                 });
     }
 

@@ -30,6 +30,7 @@ import java.util.TimeZone;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class WithdrawHistoryBottomSheet extends AppDialogFragment implements Constants {
 
@@ -39,6 +40,7 @@ public class WithdrawHistoryBottomSheet extends AppDialogFragment implements Con
     public BottomSheetBehavior sheetBehavior;
     public String action = "";
     public WithdrawHistoryModel historyModel;
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
     public WithdrawHistoryBottomSheet() {
         // Required empty public constructor
@@ -99,14 +101,14 @@ public class WithdrawHistoryBottomSheet extends AppDialogFragment implements Con
         jsonObject.addProperty("action", "withdraw");
         jsonObject.addProperty("user_id", ((DashbaordActivity) activity).userModel.data.id);
         ((DashbaordActivity) activity).showProgress();
-        NewsApiSetup.getV1Api().withdraw_history(jsonObject).subscribeOn(Schedulers.io())
+        subscriptions.add(NewsApiSetup.getV1Api().withdraw_history(jsonObject).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     ((DashbaordActivity) activity).hideProgress();
                     historyModel = response.body();
                     binding.lnrNoData.setVisibility(View.VISIBLE);
                     binding.rcyHistory.setVisibility(View.GONE);
-                    if (!(historyModel.data == null || historyModel.data.size() <= 0)) {
+                    if (!(historyModel == null || historyModel.data == null || historyModel.data.size() <= 0)) {
                         binding.lnrNoData.setVisibility(View.GONE);
                         binding.rcyHistory.setVisibility(View.VISIBLE);
 
@@ -115,7 +117,15 @@ public class WithdrawHistoryBottomSheet extends AppDialogFragment implements Con
                 }, throwable -> {
                     ((DashbaordActivity) activity).hideProgress();
                     Log.e("TAG", "insertUser: " + throwable.toString());
-                });
+                    binding.rcyHistory.setVisibility(View.GONE);
+                    binding.lnrNoInternet.setVisibility(View.VISIBLE);
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscriptions.clear();
     }
 
 

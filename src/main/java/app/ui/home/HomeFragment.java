@@ -28,12 +28,15 @@ import app.util.Utility;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import es.dmoral.toasty.Toasty;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class HomeFragment extends BaseFragment {
     public FragmentHomeBinding binding;
@@ -62,6 +65,7 @@ public class HomeFragment extends BaseFragment {
     String noToday = "";
     boolean aBoolean = false;
     String adForWat = "";
+    CompositeSubscription subscriptions = new CompositeSubscription();
 
 
     public HomeFragment() {
@@ -177,7 +181,7 @@ public class HomeFragment extends BaseFragment {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("action", action);
         jsonObject.addProperty("user_id", userModel.data.id);
-        NewsApiSetup.getV1Api().getUserActivity(jsonObject).subscribeOn(Schedulers.io())
+        subscriptions.add(NewsApiSetup.getV1Api().getUserActivity(jsonObject).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     ((DashbaordActivity) thisActivity).dismissLoading();
@@ -228,7 +232,8 @@ public class HomeFragment extends BaseFragment {
                 }, throwable -> {
                     ((DashbaordActivity) thisActivity).dismissLoading();
                     Log.e("TAG", "getActivityAvailablity: " + throwable.toString());
-                });
+                    Toasty.error(thisActivity, "Check your internet connection").show();
+                }));
     }
 
     public boolean checkAvailablemInterstitialAd() {
@@ -324,11 +329,16 @@ public class HomeFragment extends BaseFragment {
             jsonObject.addProperty("spin_point", noSpin);
             jsonObject.addProperty("quiz_point", noQuiz);
 
-            NewsApiSetup.getV1Api().updateRewardPoints(jsonObject).subscribeOn(Schedulers.io())
+            subscriptions.add(NewsApiSetup.getV1Api().updateRewardPoints(jsonObject).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         ((DashbaordActivity) thisActivity).dismissLoading();
                         Log.e("TAG", "insertUser: " + response.body());
+                        JsonObject body = response.body();
+                        if (body == null || !body.get("response").getAsString().equalsIgnoreCase("Success")) {
+                            ((DashbaordActivity) thisActivity).showCustomDialog(body == null ? "Could not add the points, please try again" : body.get("message").getAsString(), "");
+                            return;
+                        }
                         String userModelString = Utility.getStringValuesPreferences(thisActivity, "userDetails");
                         if (!userModelString.equalsIgnoreCase("")) {
                             UserModel userModel1 = new Gson().fromJson(userModelString, UserModel.class);
@@ -378,7 +388,7 @@ public class HomeFragment extends BaseFragment {
                     }, throwable -> {
                         ((DashbaordActivity) thisActivity).dismissLoading();
                         Log.e("TAG", "insertUser: " + throwable.toString());
-                    });
+                    }));
         }
     }
 
@@ -399,6 +409,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscriptions.clear();
     }
 
     public interface QuizCallback {

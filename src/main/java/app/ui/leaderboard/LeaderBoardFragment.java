@@ -52,7 +52,7 @@ public class LeaderBoardFragment extends BaseFragment {
         if (!Utility.haveInternet()) {
             binding.includeNoInternet.lnrContainer.setVisibility(View.VISIBLE);
             binding.amortizationRecyclerView.setVisibility(View.GONE);
-
+            return;
         }
         ((DashbaordActivity) thisactivity).showProgress();
         UserModel userData = Utility.getUserDetails(thisactivity);

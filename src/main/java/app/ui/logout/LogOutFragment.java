@@ -24,11 +24,13 @@ import es.dmoral.toasty.Toasty;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class LogOutFragment extends BaseFragment {
     FragmentLogoutBinding binding;
     Activity thisActivity;
     public String mLoadAds ="yes";
+    CompositeSubscription subscriptions = new CompositeSubscription();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_logout, container, false);
@@ -65,7 +67,7 @@ public class LogOutFragment extends BaseFragment {
         input.addProperty("user_id", userData.data.id);
 
         ((DashbaordActivity) getActivity()).showLoading();
-        NewsApiSetup.getV1Api().logout(input)
+        subscriptions.add(NewsApiSetup.getV1Api().logout(input)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     ((DashbaordActivity) getActivity()).dismissLoading();
@@ -74,7 +76,15 @@ public class LogOutFragment extends BaseFragment {
                     SplashActivity.startActivity(getActivity());
                 }, throwable -> {
                     ((DashbaordActivity) getActivity()).dismissLoading();
-                });
+                    Toasty.error(getContext(), "Check your internet connection").show();
+                }));
 
+    }
+
+    // The answer is dropped with the screen: its callbacks need the fragment's activity.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscriptions.clear();
     }
 }

@@ -94,7 +94,12 @@ public class MyReferralBottomSheet extends AppDialogFragment {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
 
-                    Toasty.success(thisactivity, "" + "You have Successfully done!").show();
+                    JsonObject body = response.body();
+                    if (body != null && body.get("response").getAsString().equalsIgnoreCase("Success")) {
+                        Toasty.success(thisactivity, "" + "You have Successfully done!").show();
+                    } else {
+                        Toasty.error(thisactivity, body == null ? "Could not add the money, please try again" : body.get("message").getAsString()).show();
+                    }
                     ((DashbaordActivity) thisactivity).hideProgress();
                     ((DashbaordActivity) thisactivity).getUserDetails(((DashbaordActivity) thisactivity).userModel, "callBroadcast");
                     Log.e("TAG", "insertUser: " + response.body());
@@ -139,7 +144,7 @@ public class MyReferralBottomSheet extends AppDialogFragment {
                     ((DashbaordActivity) thisactivity).hideProgress();
                     Log.e("TAG", "insertUser: " + response.body());
                     ReferralModel model = response.body();
-                    if (model.response.equalsIgnoreCase("Success")) {
+                    if (model != null && model.response.equalsIgnoreCase("Success")) {
                         binding.lnrNodata.setVisibility(View.GONE);
                         binding.lnrdataContainer.setVisibility(View.VISIBLE);
                         lsuserData.addAll(model.data);

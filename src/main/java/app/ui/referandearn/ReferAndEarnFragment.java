@@ -120,6 +120,10 @@ public class ReferAndEarnFragment extends BaseFragment {
                     ((DashbaordActivity) activity).dismissLoading();
                     Log.e("TAG", "insertUser: " + response.body());
                     CommonOutPut commonOutPut = response.body();
+                    if (commonOutPut == null || !commonOutPut.response.equalsIgnoreCase("Success")) {
+                        Toasty.error(activity, commonOutPut == null ? "Could not apply the referral code, please try again" : "" + commonOutPut.message, 0).show();
+                        return;
+                    }
                     binding.lnrMyReferralContainer.setVisibility(View.GONE);
                     userData.data.assignto = binding.txtReferral.getText().toString().trim();
                     Gson gson = new Gson();
