@@ -30,7 +30,7 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected RewardsBackend backend;
-    private Thread.UncaughtExceptionHandler crashHandler;
+    private Thread.UncaughtExceptionHandler handlerBeforeTest;
 
     @Before
     public void startBackend() throws Exception {
@@ -38,7 +38,7 @@ public abstract class AppTestSupport {
         System.setProperty("app.base_url", backend.start());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         // A crash in a callback on the main thread ends the app on a device; here it fails the test.
-        crashHandler = Thread.currentThread().getUncaughtExceptionHandler();
+        handlerBeforeTest = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
             throw new AssertionError("the app crashed", e);
         });
@@ -46,7 +46,7 @@ public abstract class AppTestSupport {
 
     @After
     public void stopBackend() {
-        Thread.currentThread().setUncaughtExceptionHandler(crashHandler);
+        Thread.currentThread().setUncaughtExceptionHandler(handlerBeforeTest);
         RxJavaHooks.reset();
         backend.shutdown();
     }
