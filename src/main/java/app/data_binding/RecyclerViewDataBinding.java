@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.BR;
+
 /**
  * Static helper that attaches an ObservableAdapter to a RecyclerView and gives it a layout manager
  * if it has none.
@@ -26,9 +28,9 @@ public class RecyclerViewDataBinding {
             return;
 
         if (itemBinding == null) {
-            // Default binding uses variable id 1 for the item and id 2 for the view model, or 0
-            // when no view model is given.
-            itemBinding = ItemBinding.of(1, layout, viewModel == null ? 0 : 2, viewModel);
+            // Default binding puts the item in model and the view model in viewModel, or binds no
+            // view model (0) when none is given.
+            itemBinding = ItemBinding.of(BR.model, layout, viewModel == null ? 0 : BR.viewModel, viewModel);
         }
 
         ObservableAdapter<T> adapter1 = new ObservableAdapter<T>(recyclerView.getContext(), items, itemBinding);

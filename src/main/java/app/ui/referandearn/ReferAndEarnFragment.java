@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -83,11 +84,11 @@ public class ReferAndEarnFragment extends BaseFragment {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", userData.data.referal_code);
             clipboard.setPrimaryClip(clip);
-            Toasty.success(activity, "Your referral code copied in clipboard", 0).show();
+            Toasty.success(activity, "Your referral code copied in clipboard", Toast.LENGTH_SHORT).show();
         });
         binding.lblUpdateRefferal.setOnClickListener(view -> {
             if (binding.txtReferral.getText().toString().trim().equalsIgnoreCase("")) {
-                Toasty.error(activity, "Enter valid referral code", 0).show();
+                Toasty.error(activity, "Enter valid referral code", Toast.LENGTH_SHORT).show();
                 return;
             }
             updateReferral();
@@ -121,7 +122,7 @@ public class ReferAndEarnFragment extends BaseFragment {
                     Log.e("TAG", "insertUser: " + response.body());
                     CommonOutPut commonOutPut = response.body();
                     if (commonOutPut == null || !commonOutPut.response.equalsIgnoreCase("Success")) {
-                        Toasty.error(activity, commonOutPut == null ? "Could not apply the referral code, please try again" : "" + commonOutPut.message, 0).show();
+                        Toasty.error(activity, commonOutPut == null ? "Could not apply the referral code, please try again" : "" + commonOutPut.message, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     binding.lnrMyReferralContainer.setVisibility(View.GONE);
@@ -129,7 +130,7 @@ public class ReferAndEarnFragment extends BaseFragment {
                     Gson gson = new Gson();
                     String json = gson.toJson(userData);
                     Utility.setStringValuesPreferences(activity, "userDetails", json);
-                    Toasty.success(activity, "" + commonOutPut.message, 0).show();
+                    Toasty.success(activity, "" + commonOutPut.message, Toast.LENGTH_SHORT).show();
 
                 }, throwable -> {
                     ((DashbaordActivity) activity).dismissLoading();
