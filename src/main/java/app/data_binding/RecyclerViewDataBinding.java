@@ -33,13 +33,13 @@ public class RecyclerViewDataBinding {
             itemBinding = ItemBinding.of(BR.model, layout, viewModel == null ? 0 : BR.viewModel, viewModel);
         }
 
-        ObservableAdapter<T> adapter1 = new ObservableAdapter<T>(recyclerView.getContext(), items, itemBinding);
+        ObservableAdapter<T> newAdapter = new ObservableAdapter<T>(recyclerView.getContext(), items, itemBinding);
 
         if (headerLayout != null && headerLayout > 0) {
-            adapter1.setHeaderLayout(headerLayout);
+            newAdapter.setHeaderLayout(headerLayout);
         }
 
-        recyclerView.setAdapter(adapter1);
+        recyclerView.setAdapter(newAdapter);
         // An existing layout manager is kept, so hasGrid only matters on first setup; grids use 3
         // columns.
         if (recyclerView.getLayoutManager() == null) {

@@ -88,20 +88,20 @@ public class CashOutBottomSheet extends AppDialogFragment implements Constants {
         }
 
         // Input that is not a plain integer, such as "2.5", is refused.
-        int i;
+        int rupees;
         try {
-            i = Integer.parseInt(amount);
+            rupees = Integer.parseInt(amount);
         } catch (NumberFormatException e) {
             Toasty.error(activity, "Enter valid amount").show();
             return;
         }
 
-        if (i < 2) {
+        if (rupees < 2) {
             Toasty.error(activity, "Enter minimum amount Rs 2").show();
             return;
         }
 
-        if (i > 10) {
+        if (rupees > 10) {
             Toasty.error(activity, "Enter maximum amount Rs 10").show();
             return;
         }
@@ -128,7 +128,7 @@ public class CashOutBottomSheet extends AppDialogFragment implements Constants {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("action", "withdraw");
         jsonObject.addProperty("user_id", ((DashbaordActivity) activity).userModel.data.id);
-        jsonObject.addProperty("amount", i);
+        jsonObject.addProperty("amount", rupees);
 
 
         ((DashbaordActivity) activity).showProgress();

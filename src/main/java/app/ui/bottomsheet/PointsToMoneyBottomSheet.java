@@ -52,10 +52,8 @@ public class PointsToMoneyBottomSheet extends AppDialogFragment implements Const
     /**
      * Assumes 1000 points per rupee, e.g. "2500" gives "2.5Rs."; text that is not a number throws.
      */
-    public String pointsToMoney(String i) {
-        float j = (Integer.parseInt(i) / 1000f);
-
-        return j + "Rs.";
+    public String pointsToMoney(String points) {
+        return (Integer.parseInt(points) / 1000f) + "Rs.";
     }
 
     @Override

@@ -107,12 +107,12 @@ public class QuizBottomSheet extends AppDialogFragment {
 
         binding.lblTimer.setText((position + 1) + "/" + quizModel.data.size());
 
-        QuizModel.QuizeData object = quizModel.data.get(position);
-        binding.lblQus.setText(object.questine);
-        binding.ansA.setText(object.ans_a);
-        binding.ansB.setText(object.ans_b);
-        binding.ansC.setText(object.ans_c);
-        binding.ansD.setText(object.ans_d);
+        QuizModel.QuizeData question = quizModel.data.get(position);
+        binding.lblQus.setText(question.questine);
+        binding.ansA.setText(question.ans_a);
+        binding.ansB.setText(question.ans_b);
+        binding.ansC.setText(question.ans_c);
+        binding.ansD.setText(question.ans_d);
         position++;
         if (position == quizModel.data.size()) {
             binding.btnNext.setText("Done");

@@ -63,8 +63,8 @@ public class HomeFragment extends BaseFragment {
     public String mYoutubeVideo = "";
     String message = "";
     String noToday = "";
-    boolean aBoolean = false;
-    String adForWat = "";
+    boolean videoAdRewarded = false;
+    String adForAction = "";
     CompositeSubscription subscriptions = new CompositeSubscription();
 
 
@@ -313,7 +313,7 @@ public class HomeFragment extends BaseFragment {
 
 
     public void watchVideoAds(String action) {
-        adForWat = action;
+        adForAction = action;
     }
 
 
@@ -341,8 +341,8 @@ public class HomeFragment extends BaseFragment {
                         }
                         String userModelString = Utility.getStringValuesPreferences(thisActivity, "userDetails");
                         if (!userModelString.equalsIgnoreCase("")) {
-                            UserModel userModel1 = new Gson().fromJson(userModelString, UserModel.class);
-                            ((DashbaordActivity) thisActivity).getUserDetails(userModel1, "callBroadcast");
+                            UserModel storedUser = new Gson().fromJson(userModelString, UserModel.class);
+                            ((DashbaordActivity) thisActivity).getUserDetails(storedUser, "callBroadcast");
                             if (actionData.equalsIgnoreCase("DailyLogin")) {
                                 noToday = Utility.getStringValuesPreferences(thisActivity, "mDailyLogin");
                                 int no = convertStringToInt(noToday);
@@ -356,7 +356,7 @@ public class HomeFragment extends BaseFragment {
                                 noToday = Utility.getStringValuesPreferences(thisActivity, "mVideoAds");
                                 int no = convertStringToInt(noToday) + 1;
                                 Utility.setStringValuesPreferences(thisActivity, "mVideoAds", no + "");
-                                aBoolean = true;
+                                videoAdRewarded = true;
                                 message = "Congrats! You have earned 20 points. play more and get more points and earn more money";
                             } else if (actionData.equalsIgnoreCase("YoutupeVideo")) {
                                 noToday = Utility.getStringValuesPreferences(thisActivity, "mYoutubeVideo");

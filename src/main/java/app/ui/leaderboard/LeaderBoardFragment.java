@@ -67,11 +67,11 @@ public class LeaderBoardFragment extends BaseFragment {
                     Log.e("TAG", "insertUser: " + response.body());
                     leaderModels = response.body();
                     for (int i = 0; i < leaderModels.data.size(); i++) {
-                        UserModel.UserData userData1 = leaderModels.data.get(i);
-                        if (userData1.remaining_points == null)
-                            userData1.remaining_points = "0";
-                        userData1.sno = (i + 1) + "";
-                        leaderModels.data.set(i, userData1);
+                        UserModel.UserData leader = leaderModels.data.get(i);
+                        if (leader.remaining_points == null)
+                            leader.remaining_points = "0";
+                        leader.sno = (i + 1) + "";
+                        leaderModels.data.set(i, leader);
                     }
                     if(leaderModels.response.equalsIgnoreCase("Success")){
                         binding.setViewModel(this);
