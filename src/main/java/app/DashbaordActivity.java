@@ -351,7 +351,7 @@ public class DashbaordActivity extends AppCompatActivity implements Constants, I
             if (!userModel.data.timestamp.equalsIgnoreCase("")) {
                 savedDate = simpleDateFormat.parse(Utility.timeStampToDate(userModel.data.timestamp));
                 currantDate = simpleDateFormat.parse(Utility.timeStampToDate(serverTime));
-                if (!Utility.printDifferenceDays(savedDate, currantDate))
+                if (!Utility.isDayOrMoreApart(savedDate, currantDate))
                 {
                     return;
                 }

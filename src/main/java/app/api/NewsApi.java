@@ -82,12 +82,8 @@ public interface NewsApi {
     @POST("get_server_time.php")
     Observable<Response<SeverTimeModel>> getServerTime(@Body JsonObject parameters);
 
-    /**
-     * Posts to update_user_activity.php even though the method is named getUserActivity; the
-     * response is a UserActivityModel.
-     */
     @POST("update_user_activity.php")
-    Observable<Response<UserActivityModel>> getUserActivity(@Body JsonObject parameters);
+    Observable<Response<UserActivityModel>> updateUserActivity(@Body JsonObject parameters);
 
     @POST("get_quiz.php")
     Observable<Response<QuizModel>> getQuiz(@Body JsonObject parameters);

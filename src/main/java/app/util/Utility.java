@@ -70,14 +70,14 @@ public class Utility {
     /**
      * True when the two dates are a day or more apart.
      */
-    public static boolean printDifferenceDays(Date startDate, Date endDate) {
+    public static boolean isDayOrMoreApart(Date startDate, Date endDate) {
         return TimeUnit.MILLISECONDS.toDays(Math.abs(endDate.getTime() - startDate.getTime())) >= 1;
     }
 
     /**
      * True when the two dates are an hour or more apart.
      */
-    public static boolean printDifferenceDaysHours(Date startDate, Date endDate) {
+    public static boolean isHourOrMoreApart(Date startDate, Date endDate) {
         return TimeUnit.MILLISECONDS.toHours(Math.abs(endDate.getTime() - startDate.getTime())) >= 1;
     }
 

@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("action", action);
         jsonObject.addProperty("user_id", userModel.data.id);
-        subscriptions.add(NewsApiSetup.getV1Api().getUserActivity(jsonObject).subscribeOn(Schedulers.io())
+        subscriptions.add(NewsApiSetup.getV1Api().updateUserActivity(jsonObject).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     ((DashbaordActivity) thisActivity).dismissLoading();
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseFragment {
         }
 
 
-        return Utility.printDifferenceDaysHours(first, second);
+        return Utility.isHourOrMoreApart(first, second);
 
 
     }
